@@ -143,7 +143,9 @@ public class Startup extends App {
 				mDB.update(Database.SystemSet.SYSTEM_TABLE_NAME, systemRecordToUpdate, null, null);
 				mDB.setTransactionSuccessful();
 			}
-            // need to close the cursor or it will leak
+            // need to close the cursor or it will leak; a closed cursor left managed throws when
+            // the restart requeries it
+            stopManagingCursor(mCursorSs);
             mCursorSs.close();
         
 		} finally {

@@ -12,8 +12,8 @@ import com.admob.android.ads.InterstitialAdListener;
 import com.admob.android.ads.SimpleAdListener;
 
 /**
- * Requests an app-start interstitial and hands over to Startup whether the ad arrives, fails, or
- * returns from its own activity.
+ * Requests an app-start interstitial and hands over to Startup when the ad fails, or when a
+ * received ad returns from its own activity.
  */
 public class main extends App implements AdListener, InterstitialAdListener {
 
@@ -62,13 +62,11 @@ public class main extends App implements AdListener, InterstitialAdListener {
 	}
 	@Override
 	public void onReceiveInterstitial(InterstitialAd interstitialAd) {
-		// StartApp finishes this activity right after show is called, so the ad is shown over the
-		// Startup screen.
+		// Startup starts from onActivityResult once the ad's own activity returns, so the ad is
+		// not hidden behind it.
 		if (interstitialAd == mInterstitialAd) {
 			// if got it then show it
 			mInterstitialAd.show(this);
-			// Then call start up
-			StartApp();
 		}
 	}
 	// ADMOB Interstitial started

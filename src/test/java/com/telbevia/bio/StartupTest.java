@@ -49,6 +49,11 @@ public class StartupTest {
 		first.findViewById(R.id.agree_button).performClick();
 		assertEquals(main_src.class.getName(), opened(first));
 		assertEquals("1", storedAgree());
+		// Back from main_src restarts this screen, which requeries every managed cursor; a closed one
+		// throws.
+		for (Cursor managed : shadowOf(first).getManagedCursors()) {
+			assertFalse(managed.isClosed());
+		}
 
 		Startup later = Robolectric.buildActivity(Startup.class).setup().get();
 		assertEquals(main_src.class.getName(), opened(later));
