@@ -71,13 +71,13 @@ public class main extends App implements AdListener, InterstitialAdListener {
 	}
 	// ADMOB Interstitial started
 	@Override
-	protected void onActivityResult(int x, int y, Intent i) {
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 			      // Only a result carrying the admob_activity extra as true starts the app. Other
 			      // results pass straight to super.
-			      if(i!=null && i.getBooleanExtra("admob_activity", false))  
+			      if(data!=null && data.getBooleanExtra("admob_activity", false))  
 						// Call the startup after seeing the ad to start off the system. 
 						StartApp();
-			      super.onActivityResult(x, y, i); 
+			      super.onActivityResult(requestCode, resultCode, data); 
 			  }
 	private class RecLanderListener extends SimpleAdListener {
 
