@@ -108,11 +108,11 @@ public class Startup extends App {
 		
 		try {
 			// Setup the cursor for the System set
-			SQLiteQueryBuilder mSqlBuffer = new SQLiteQueryBuilder();
-			mSqlBuffer.setTables(Database.SystemSet.SYSTEM_TABLE_NAME);
+			SQLiteQueryBuilder mSqlBuilder = new SQLiteQueryBuilder();
+			mSqlBuilder.setTables(Database.SystemSet.SYSTEM_TABLE_NAME);
 		
 			// Run the SQLquery on the setup to turn on the cursor
-			Cursor mCursorSs = mSqlBuffer.query(mDB, null, null, null, null,
+			Cursor mCursorSs = mSqlBuilder.query(mDB, null, null, null, null,
 					null, Database.SystemSet.DEFAULT_SORT_ORDER);
             // to notify automatically requery on rotation
             startManagingCursor(mCursorSs);
